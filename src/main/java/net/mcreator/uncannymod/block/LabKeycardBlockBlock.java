@@ -1,0 +1,88 @@
+package net.mcreator.uncannymod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.uncannymod.UncannyModModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@UncannyModModElements.ModElement.Tag
+public class LabKeycardBlockBlock extends UncannyModModElements.ModElement
+{
+	/**
+	 * Filled by Forge after "uncanny_mod:lab_keycard_block" is registered, and null before that.
+	 */
+	@ObjectHolder("uncanny_mod:lab_keycard_block")
+	public static final Block block = null;
+	public LabKeycardBlockBlock(UncannyModModElements instance)
+	{
+		super(instance, 147);
+	}
+
+	@Override public void initElements()
+	{
+		elements.blocks.add(() -> new CustomBlock());
+		// Deferred because it reads block. If it ran before the holder was filled,
+		// block.getRegistryName() would throw. The item and the block share one registry name.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block
+	{
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock()
+		{
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(-1f, 3600000f).func_200951_a(0));
+			// Sets FACING to NORTH on the default state. FACING must be added in func_206840_a for
+			// this to work.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("lab_keycard_block");
+		}
+
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder)
+		{
+			builder.func_206894_a(FACING);
+		}
+
+		public BlockState func_185499_a(BlockState state, Rotation rot)
+		{
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn)
+		{
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_196258_a(BlockItemUseContext context)
+		{
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
+		{
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Uses the loot table's drops when there are any. Otherwise it drops exactly one of
+			// this block, and callers cannot modify the singleton list.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
