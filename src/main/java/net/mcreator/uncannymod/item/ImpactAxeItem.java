@@ -1,10 +1,14 @@
 package net.mcreator.uncannymod.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.uncannymod.UncannyModModElements;
+import net.mcreator.uncannymod.procedures.ImpactAxeLivingEntityIsHitWithToolProcedure;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -84,6 +88,15 @@ public class ImpactAxeItem extends UncannyModModElements.ModElement {
                 list.add(new StringTextComponent("Staggers enemies. Deals extra damage against armored enemies."));
 
             }
+
+			@Override
+			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ImpactAxeLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				return retval;
+			}
         }
 		.setRegistryName("impact_axe"));
 

@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.15.2 / Forge class of this name, with only the members this mod uses.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+public class GhastModel<T extends Entity> extends EntityModel<T> {
+}

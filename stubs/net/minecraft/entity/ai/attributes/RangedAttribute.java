@@ -1,0 +1,22 @@
+// Stand-in for the Minecraft 1.15.2 / Forge class of this name, with only the members this mod uses.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute implements IAttribute {
+	private final String name;
+	private final double defaultValue;
+
+	public RangedAttribute(String name, double defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+	}
+
+	@Override
+	public String func_111108_a() {
+		return name;
+	}
+
+	@Override
+	public double func_111110_b() {
+		return defaultValue;
+	}
+}

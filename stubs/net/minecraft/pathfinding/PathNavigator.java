@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft 1.15.2 / Forge class of this name, with only the members this mod uses.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public abstract class PathNavigator {
+	protected final MobEntity field_75515_a;
+	protected final World field_75513_b;
+
+	public PathNavigator(MobEntity entity, World world) {
+		this.field_75515_a = entity;
+		this.field_75513_b = world;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.15.2 / Forge class of this name, with only the members this mod uses.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e();
+}

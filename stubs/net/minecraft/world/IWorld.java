@@ -1,0 +1,28 @@
+// Stand-in for the Minecraft 1.15.2 / Forge class of this name, with only the members this mod uses.
+package net.minecraft.world;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld extends IWorldReader {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	World func_201672_e();
+
+	Random func_201674_k();
+
+	DifficultyInstance func_175649_E(BlockPos pos);
+
+	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
+
+	void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+
+	boolean func_217376_c(Entity entity);
+}

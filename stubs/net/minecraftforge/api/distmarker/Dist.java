@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.15.2 / Forge class of this name, with only the members this mod uses.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
