@@ -69,7 +69,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (!func_70089_S() || amount <= 0)
+		if (!func_70089_S() || amount < 0)
 			return false;
 		health = Math.max(0, health - amount);
 		if (health <= 0)

@@ -146,7 +146,7 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 					// at line 155 runs only when this shot happens.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d,
 							1.0f, 5, 5);
-					// The wand takes one point of wear per shot, in creative too.
+					// The wand takes one point of wear per shot; damageItem spares creative players.
 					itemstack.func_222118_a(1, entity, (p_220009_1_) -> {
 						p_220009_1_.func_213334_d(entity.func_184600_cs());
 					});
