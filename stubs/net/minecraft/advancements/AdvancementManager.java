@@ -29,7 +29,7 @@ public class AdvancementManager {
 			if (in == null)
 				return null;
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			return new Advancement(id, new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
+			return new Advancement(new ArrayList<>(json.getAsJsonObject("criteria").keySet()));
 		} catch (java.io.IOException e) {
 			throw new IllegalStateException("Could not read " + path, e);
 		}

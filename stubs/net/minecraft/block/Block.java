@@ -129,7 +129,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		public final Material material;
-		public SoundType soundType = SoundType.field_185851_d;
 		public float hardness;
 		public float resistance;
 		public int lightValue;
@@ -151,7 +150,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 

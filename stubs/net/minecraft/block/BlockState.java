@@ -6,7 +6,6 @@ import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -56,10 +55,6 @@ public class BlockState {
 
 	public float func_185887_b(IBlockReader world, BlockPos pos) {
 		return block.properties.hardness;
-	}
-
-	public Material func_185904_a() {
-		return block.properties.material;
 	}
 
 	@Override

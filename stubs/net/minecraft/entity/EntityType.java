@@ -10,22 +10,20 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f, false, "player");
-	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntityClassification.MISC, 0.25f, 0.25f, false, "item");
+	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, 0.6f, 1.8f, false);
+	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntityClassification.MISC, 0.25f, 0.25f, false);
 	private final EntityType.IFactory<T> factory;
 	public final EntityClassification classification;
 	public final float width;
 	public final float height;
 	public final boolean immuneToFire;
-	public final String translationKey;
 
-	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire, String id) {
+	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, boolean immuneToFire) {
 		this.factory = factory;
 		this.classification = classification;
 		this.width = width;
 		this.height = height;
 		this.immuneToFire = immuneToFire;
-		this.translationKey = id;
 	}
 
 	public T func_200721_a(World world) {
@@ -37,9 +35,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
 		private boolean immuneToFire;
-		public int trackingRange, updateInterval;
-		public boolean velocityUpdates;
-		public BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
 		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -51,22 +46,18 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			velocityUpdates = value;
 			return this;
 		}
 
 		public EntityType.Builder<T> setTrackingRange(int range) {
-			trackingRange = range;
 			return this;
 		}
 
 		public EntityType.Builder<T> setUpdateInterval(int interval) {
-			updateInterval = interval;
 			return this;
 		}
 
 		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
-			clientFactory = factory;
 			return this;
 		}
 
@@ -82,7 +73,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, immuneToFire, id);
+			return new EntityType<>(factory, classification, width, height, immuneToFire);
 		}
 	}
 

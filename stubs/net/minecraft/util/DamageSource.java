@@ -12,37 +12,36 @@ public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public final String field_76373_n;
-	private final Entity immediateSource;
+	private final String damageType;
 	private final Entity trueSource;
 
 	public DamageSource(String damageType) {
-		this(damageType, null, null);
+		this(damageType, null);
 	}
 
-	private DamageSource(String damageType, Entity immediateSource, Entity trueSource) {
-		this.field_76373_n = damageType;
-		this.immediateSource = immediateSource;
+	private DamageSource(String damageType, Entity trueSource) {
+		this.damageType = damageType;
 		this.trueSource = trueSource;
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player) {
-		return new DamageSource("player", player, player);
+		return new DamageSource("player", player);
 	}
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
+		return new DamageSource("mob", mob);
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
-		return new DamageSource("arrow", arrow, shooter);
-	}
-
-	public Entity func_76364_f() {
-		return immediateSource;
+		return new DamageSource("arrow", shooter);
 	}
 
 	public Entity func_76346_g() {
 		return trueSource;
+	}
+
+	@Override
+	public String toString() {
+		return damageType;
 	}
 }

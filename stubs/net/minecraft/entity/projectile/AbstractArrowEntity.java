@@ -78,10 +78,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		return shooter;
 	}
 
-	public boolean inGround() {
-		return field_70254_i;
-	}
-
 	protected abstract ItemStack func_184550_j();
 
 	protected void func_184548_a(LivingEntity living) {

@@ -17,6 +17,8 @@ import net.mcreator.uncannymod.block.CatalystOfEternalFlameUMBlock;
 import net.mcreator.uncannymod.block.CatalystOfTimelessFrostBlock;
 import net.mcreator.uncannymod.block.ChyrstalOreUMBlock;
 import net.mcreator.uncannymod.block.CoreOfShadowBlock;
+import net.mcreator.uncannymod.block.CrystallicDirtBlock;
+import net.mcreator.uncannymod.block.CrystallicGrassBlock;
 import net.mcreator.uncannymod.block.EnergyFireUMBlock;
 import net.mcreator.uncannymod.block.ForcefieldDoorBlock;
 import net.mcreator.uncannymod.block.IntricateStoneUMBlock;
@@ -265,6 +267,9 @@ class StartsTest {
 		assertEquals(Set.of(DarkGhastEntity.entity, YourShadowlingEntity.entity), spawns(shadow));
 		assertEquals(Set.of(CrimsonSpiritUMEntity.entity), spawns(desert));
 		assertEquals(Set.of(), spawns(crystal));
+		assertEquals(CrystallicGrassBlock.block, crystal.func_203944_q().func_204108_a().func_177230_c());
+		assertEquals(CrystallicDirtBlock.block, crystal.func_203944_q().func_204109_b().func_177230_c());
+		assertEquals(Blocks.field_150354_m, desert.func_203944_q().func_204108_a().func_177230_c());
 	}
 
 	@Test

@@ -4,16 +4,10 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	public final UUID id;
-	public final String name;
-	public final double amount;
-	public final AttributeModifier.Operation operation;
+	private final double amount;
 
 	public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
-		this.id = id;
-		this.name = name;
 		this.amount = amount;
-		this.operation = operation;
 	}
 
 	public double func_111164_d() {

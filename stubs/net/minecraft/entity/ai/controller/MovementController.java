@@ -32,10 +32,6 @@ public class MovementController {
 		return y;
 	}
 
-	public double func_179918_f() {
-		return z;
-	}
-
 	public double func_75638_b() {
 		return speed;
 	}

@@ -4,12 +4,10 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends TargetGoal {
-	public final Class<?>[] excluded;
 	public Class<?>[] callsForHelp;
 
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excluded) {
 		super(creature);
-		this.excluded = excluded;
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... callsForHelp) {

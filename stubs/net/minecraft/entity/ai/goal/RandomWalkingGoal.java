@@ -6,7 +6,6 @@ import net.minecraft.util.math.Vec3d;
 
 public class RandomWalkingGoal extends Goal {
 	public final double speed;
-	public final int executionChance;
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
 		this(creature, speed, 120);
@@ -14,7 +13,6 @@ public class RandomWalkingGoal extends Goal {
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed, int executionChance) {
 		this.speed = speed;
-		this.executionChance = executionChance;
 	}
 
 	/** Starts when a target position can be found. */
