@@ -57,7 +57,7 @@ public class EmptyEssenceWellBlock extends UncannyModModElements.ModElement {
 				$_dependencies.put("world", world);
 				EmptyEssenceWellUpdateTickProcedure.executeProcedure($_dependencies);
 			}
-			// If the procedure swapped this block out, the new block schedules its own tick on being added.
+			// If the procedure swapped this block out, this tick finds another block there and does nothing.
 			world.func_205220_G_().func_205360_a(pos, this, this.func_149738_a(world));
 		}
 	}

@@ -3,7 +3,6 @@ package net.mcreator.uncannymod.entity;
 import net.mcreator.uncannymod.UncannyModModElements;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
@@ -21,7 +20,7 @@ public class ShadowManUMEntity extends UncannyModModElements.ModElement {
 	public void initElements() {
 		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220320_c().func_220321_a(0.6f, 1.8f)
+				.func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shadow_man_um").setRegistryName("shadow_man_um");
 		elements.entities.add(() -> entity);
 	}
@@ -38,12 +37,6 @@ public class ShadowManUMEntity extends UncannyModModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
-		}
-
-		@Override
-		protected void func_110147_ax() {
-			super.func_110147_ax();
-			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 		}
 	}
 }

@@ -7,7 +7,6 @@ import net.mcreator.uncannymod.UncannyModModElements;
 import net.mcreator.uncannymod.procedures.ShadowlingEXAbilityProcedure;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
@@ -25,7 +24,7 @@ public class ShadowlingEXEntity extends UncannyModModElements.ModElement {
 	public void initElements() {
 		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220320_c().func_220321_a(0.6f, 1.8f)
+				.func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shadowling_ex").setRegistryName("shadowling_ex");
 		elements.entities.add(() -> entity);
 	}
@@ -53,12 +52,6 @@ public class ShadowlingEXEntity extends UncannyModModElements.ModElement {
 			$_dependencies.put("y", this.func_226278_cu_());
 			$_dependencies.put("z", this.func_226281_cx_());
 			ShadowlingEXAbilityProcedure.executeProcedure($_dependencies);
-		}
-
-		@Override
-		protected void func_110147_ax() {
-			super.func_110147_ax();
-			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 		}
 	}
 }
