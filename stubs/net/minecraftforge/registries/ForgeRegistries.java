@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
@@ -13,6 +14,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 
 /** The registries; the vanilla entries the mod names are registered up front. */
 public class ForgeRegistries {
@@ -35,7 +38,11 @@ public class ForgeRegistries {
 				"entity.generic.hurt", "entity.generic.death", "entity.generic.explode", "entity.ghast.ambient", "entity.enderman.teleport",
 				"entity.ender_dragon.growl"))
 			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(name)));
-		BIOMES.register(new Biome(new Biome.Builder()) {
+		// Plains with the game's settings; nothing reads its surface, so that is left air.
+		BlockState air = Blocks.field_150350_a.func_176223_P();
+		BIOMES.register(new Biome(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(air, air, air))
+				.func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0.125f).func_205420_b(0.05f).func_205414_c(0.8f)
+				.func_205417_d(0.4f).func_205412_a(4159204).func_205413_b(329011)) {
 		}.setRegistryName("minecraft:plains"));
 	}
 }

@@ -9,12 +9,15 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 /**
- * Each tick an arrow in flight moves by its motion in small steps: entering a non-air block sets
- * it in the ground there; touching a living entity other than its shooter hits that entity.
+ * Each tick an arrow in flight moves by its motion in small steps: meeting a non-air block, it
+ * stops in front of it and its hit hook sets it in the ground; touching a living entity other
+ * than its shooter hits that entity.
  */
 public abstract class AbstractArrowEntity extends Entity {
 	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -83,6 +86,14 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_184548_a(LivingEntity living) {
 	}
 
+	/** A block hit sets the arrow in the ground. */
+	protected void func_184549_a(RayTraceResult result) {
+		if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
+			field_70254_i = true;
+			func_213293_j(0, 0, 0);
+		}
+	}
+
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -93,12 +104,13 @@ public abstract class AbstractArrowEntity extends Entity {
 		for (int i = 1; i <= steps; i++) {
 			double x = func_226277_ct_() + motion.field_72450_a / steps, y = func_226278_cu_() + motion.field_72448_b / steps,
 					z = func_226281_cx_() + motion.field_72449_c / steps;
-			func_70107_b(x, y, z);
-			if (field_70170_p.func_180495_p(new BlockPos(x, y, z)).func_177230_c() != Blocks.field_150350_a) {
-				field_70254_i = true;
-				func_213293_j(0, 0, 0);
+			BlockPos pos = new BlockPos(x, y, z);
+			if (field_70170_p.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a) {
+				// It stays at its last free position, in front of the block it hit.
+				func_184549_a(new BlockRayTraceResult(pos));
 				return;
 			}
+			func_70107_b(x, y, z);
 			for (Entity entity : field_70170_p.entities)
 				if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() && entity.func_174813_aQ().func_72318_a(x, y, z)) {
 					onHit((LivingEntity) entity, motion.func_72433_c());

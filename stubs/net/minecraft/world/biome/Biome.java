@@ -14,13 +14,19 @@ import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Keeps its surface, the features added per decoration stage and mutable spawn lists. */
+/**
+ * Keeps its surface, the features added per decoration stage and mutable spawn lists. As in the
+ * game, it can't be built from a builder that lacks a setting other than the parent.
+ */
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	private final ISurfaceBuilderConfig surfaceConfig;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	protected Biome(Biome.Builder builder) {
+		if (builder.surfaceConfig == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null
+				|| builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
+			throw new IllegalStateException("You are missing parameters to build a proper biome for " + getClass().getSimpleName());
 		this.surfaceConfig = builder.surfaceConfig;
 	}
 
@@ -42,11 +48,68 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public static class Builder {
 		private ISurfaceBuilderConfig surfaceConfig;
+		private Biome.RainType precipitation;
+		private Biome.Category category;
+		private Float depth, scale, temperature, downfall;
+		private Integer waterColor, waterFogColor;
 
 		public <C extends ISurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
 			this.surfaceConfig = config;
 			return this;
 		}
+
+		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Biome.Builder func_205419_a(Biome.Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Biome.Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Biome.Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Biome.Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Biome.Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Biome.Builder func_205412_a(int waterColor) {
+			this.waterColor = waterColor;
+			return this;
+		}
+
+		public Biome.Builder func_205413_b(int waterFogColor) {
+			this.waterFogColor = waterFogColor;
+			return this;
+		}
+
+		/** The parent biome's id; null for a biome of its own. */
+		public Biome.Builder func_205418_a(String parent) {
+			return this;
+		}
+	}
+
+	public enum RainType {
+		NONE, RAIN
+	}
+
+	public enum Category {
+		FOREST, PLAINS, DESERT
 	}
 
 	public static class SpawnListEntry {

@@ -229,7 +229,7 @@ class BlocksTest {
 		assertEquals(Direction.SOUTH, facing(desk.func_185499_a(east, Rotation.CLOCKWISE_90)));
 		assertEquals(Direction.WEST, facing(desk.func_185471_a(east, Mirror.FRONT_BACK)));
 		host.world.func_180501_a(POS, east, 3);
-		assertEquals(ActionResultType.SUCCESS, desk.func_225533_a_(east, host.world, POS, host.player, Hand.MAIN_HAND, new BlockRayTraceResult()));
+		assertEquals(ActionResultType.SUCCESS, desk.func_225533_a_(east, host.world, POS, host.player, Hand.MAIN_HAND, new BlockRayTraceResult(POS)));
 		assertSame(east, host.world.func_180495_p(POS));
 		drops(desk, desk, 1);
 	}

@@ -1,11 +1,21 @@
 package net.mcreator.uncannymod.entity;
 
 import net.mcreator.uncannymod.UncannyModModElements;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -14,6 +24,7 @@ public class ShadowManUMEntity extends UncannyModModElements.ModElement {
 	public static EntityType entity = null;
 	public ShadowManUMEntity(UncannyModModElements instance) {
 		super(instance, 500);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
 	@Override
@@ -23,6 +34,17 @@ public class ShadowManUMEntity extends UncannyModModElements.ModElement {
 				.func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shadow_man_um").setRegistryName("shadow_man_um");
 		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+			@Override
+			public ResourceLocation func_110775_a(Entity entity) {
+				return new ResourceLocation("uncanny_mod:textures/shadow_man_um.png");
+			}
+		});
 	}
 
 	public static class CustomEntity extends MonsterEntity {

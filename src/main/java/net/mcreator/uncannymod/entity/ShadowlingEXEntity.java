@@ -5,11 +5,21 @@ import java.util.Map;
 
 import net.mcreator.uncannymod.UncannyModModElements;
 import net.mcreator.uncannymod.procedures.ShadowlingEXAbilityProcedure;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -18,6 +28,7 @@ public class ShadowlingEXEntity extends UncannyModModElements.ModElement {
 	public static EntityType entity = null;
 	public ShadowlingEXEntity(UncannyModModElements instance) {
 		super(instance, 504);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
 	@Override
@@ -27,6 +38,17 @@ public class ShadowlingEXEntity extends UncannyModModElements.ModElement {
 				.func_220321_a(0.6f, 1.8f)
 				.func_206830_a("shadowling_ex").setRegistryName("shadowling_ex");
 		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+			@Override
+			public ResourceLocation func_110775_a(Entity entity) {
+				return new ResourceLocation("uncanny_mod:textures/shadowling_ex.png");
+			}
+		});
 	}
 
 	public static class CustomEntity extends MonsterEntity {

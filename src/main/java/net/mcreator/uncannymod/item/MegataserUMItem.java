@@ -22,6 +22,8 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -98,11 +100,10 @@ public class MegataserUMItem extends UncannyModModElements.ModElement {
 		}
 
 		@Override
-		public void func_70071_h_() {
-			super.func_70071_h_();
-			if (this.field_70254_i) {
-				// The shot rests inside the block it hit.
-				BlockPos pos = new BlockPos(this);
+		protected void func_184549_a(RayTraceResult result) {
+			super.func_184549_a(result);
+			if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
+				BlockPos pos = ((BlockRayTraceResult) result).func_216350_a();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", pos.func_177958_n());
 				$_dependencies.put("y", pos.func_177956_o());
