@@ -32,8 +32,7 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
-	/** Declared without type variables: the mod passes a raw property with a Comparable<?> value. */
-	public BlockState func_206870_a(IProperty<?> property, Comparable<?> value) {
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
 		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property.func_177701_a() + " as it does not exist in " + block);
 		Map<IProperty<?>, Comparable<?>> changed = new HashMap<>(values);

@@ -272,6 +272,9 @@ class ItemsTest {
 		h.world.func_72877_b(1000);
 		h.tick(1);
 		assertEquals(13000, h.world.func_72820_D());
+		h.world.func_72877_b(25000);
+		h.tick(1);
+		assertEquals(37000, h.world.func_72820_D());
 		h.world.func_72877_b(20000);
 		h.tick(1);
 		assertEquals(20000, h.world.func_72820_D());

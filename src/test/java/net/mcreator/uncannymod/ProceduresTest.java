@@ -146,6 +146,8 @@ class ProceduresTest {
 		frame(h.world, 0, 1);
 		h.world.func_72877_b(12999);
 		ShadowSovereingSummonProcedure.executeProcedure(deps);
+		h.world.func_72877_b(30000);
+		ShadowSovereingSummonProcedure.executeProcedure(deps);
 		h.world.func_72877_b(13000);
 		deps.remove("entity");
 		assertEquals("Failed to load dependency entity for procedure ShadowSovereingSummon!",
@@ -162,7 +164,8 @@ class ProceduresTest {
 		ShadowSovereingSummonProcedure.executeProcedure(deps);
 		h.world.func_180501_a(AT, CoreOfShadowBlock.block.func_176223_P(), 3);
 		ShadowSovereingSummonProcedure.executeProcedure(deps);
-		assertEquals(List.of("THE SHADOW MAN IS SLEEPING RIGHT NOW. TRY AGAIN LATER.", "\"FOOL, THIS ISN'T EVEN MY FINAL FORM!\"", "INCORRECT LAYOUT."), messages());
+		assertEquals(List.of("THE SHADOW MAN IS SLEEPING RIGHT NOW. TRY AGAIN LATER.", "THE SHADOW MAN IS SLEEPING RIGHT NOW. TRY AGAIN LATER.",
+				"\"FOOL, THIS ISN'T EVEN MY FINAL FORM!\"", "INCORRECT LAYOUT."), messages());
 		World client = new World(true) {
 		};
 		client.func_72877_b(13000);
@@ -196,6 +199,9 @@ class ProceduresTest {
 			h.tick(10);
 			assertSame(clocks[i], h.at(AT));
 		}
+		h.world.func_72877_b(24000 + 2000);
+		h.tick(10);
+		assertSame(Skyclock2Block.block, h.at(AT));
 	}
 
 	@Test

@@ -138,6 +138,8 @@ class StartsTest {
 		h.useOn(AnimationWandItem.block, K);
 		h.world.func_72877_b(1000);
 		h.useOn(AnimationWandItem.block, day);
+		h.world.func_72877_b(25000);
+		h.useOn(AnimationWandItem.block, day);
 		assertEquals(BlockOf3rdDegreeDarknessBlock.block, h.at(day.func_177982_a(1, 0, 0)));
 		assertEquals(CoreOfShadowBlock.block, h.at(open));
 		assertEquals(1, h.world.explosions.size());
@@ -150,7 +152,7 @@ class StartsTest {
 		assertEquals(AIR, client.func_180495_p(K.func_177982_a(-1, 0, 0)).func_177230_c());
 		assertTrue(client.explosions.isEmpty() && client.entities.isEmpty());
 		assertEquals(List.of("THE SHADOW MAN HAS AWOKEN", "INCORRECT LAYOUT.", "THE SHADOW MAN IS SLEEPING RIGHT NOW. TRY AGAIN LATER.",
-				"THE SHADOW MAN HAS AWOKEN"), messages(h));
+				"THE SHADOW MAN IS SLEEPING RIGHT NOW. TRY AGAIN LATER.", "THE SHADOW MAN HAS AWOKEN"), messages(h));
 	}
 
 	@Test

@@ -72,7 +72,7 @@ public class AnimationWandRightClickedOnBlockProcedure extends UncannyModModElem
 							.func_176223_P().func_177230_c()
 							|| world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == BlockOf3rdDegreeDarknessBlock.block
 									.func_176223_P().func_177230_c())
-					&& (world.func_201672_e().func_72820_D() >= 13000)) {
+					&& (world.func_201672_e().func_72820_D() % 24000 >= 13000)) {
 				// All four side positions are replaced, not just the two that matched, so whatever
 				// sits in the unused pair is removed too.
 				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -123,7 +123,7 @@ public class AnimationWandRightClickedOnBlockProcedure extends UncannyModModElem
 							.func_176223_P().func_177230_c()
 							|| world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == BlockOf3rdDegreeDarknessBlock.block
 									.func_176223_P().func_177230_c())
-					&& (world.func_201672_e().func_72820_D() < 13000)) {
+					&& (world.func_201672_e().func_72820_D() % 24000 < 13000)) {
 				{
 					MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 					if (mcserv != null)

@@ -71,7 +71,7 @@ public class IntricateStoneUMUpdateTickProcedure extends UncannyModModElements.M
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(_property))
-						_bs = _bs.func_206870_a(_property, entry.getValue());
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 				}
 				// The centre is replaced first, then the four neighbours are set to
 				// field_150350_a, all with flag 3.
@@ -109,7 +109,7 @@ public class IntricateStoneUMUpdateTickProcedure extends UncannyModModElements.M
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(_property))
-						_bs = _bs.func_206870_a(_property, entry.getValue());
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
@@ -143,7 +143,7 @@ public class IntricateStoneUMUpdateTickProcedure extends UncannyModModElements.M
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_bs.func_196959_b(_property))
-						_bs = _bs.func_206870_a(_property, entry.getValue());
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}

@@ -13,7 +13,7 @@ public class PocketWatchUMWhileBulletFlyingTickProcedure extends UncannyModModEl
 	}
 
 	/**
-	 * Turns day to night: a day time below 13000 is set to 13000.
+	 * Turns day to night: a time of day below 13000 is set to 13000 of the same day.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
@@ -22,7 +22,7 @@ public class PocketWatchUMWhileBulletFlyingTickProcedure extends UncannyModModEl
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		World w = world.func_201672_e();
-		if (w.func_72820_D() < 13000)
-			w.func_72877_b(13000);
+		if (w.func_72820_D() % 24000 < 13000)
+			w.func_72877_b(w.func_72820_D() - w.func_72820_D() % 24000 + 13000);
 	}
 }

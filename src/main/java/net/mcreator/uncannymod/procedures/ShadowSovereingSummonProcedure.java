@@ -83,7 +83,7 @@ public class ShadowSovereingSummonProcedure extends UncannyModModElements.ModEle
 								.func_177230_c() == BlockOf3rdDegreeDarknessBlock.block.func_176223_P().func_177230_c())
 								|| (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z)))
 										.func_177230_c() == BlockOf3rdDegreeDarknessBlock.block.func_176223_P().func_177230_c()))
-						&& world.func_201672_e().func_72820_D() >= 13000) {
+						&& world.func_201672_e().func_72820_D() % 24000 >= 13000) {
 					{
 						// All seven candidate positions are set to air with flag 3, whichever axis
 						// matched. The core goes first, so the explosion below finds these blocks
@@ -163,7 +163,7 @@ public class ShadowSovereingSummonProcedure extends UncannyModModElements.ModEle
 								|| (world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z)))
 										.func_177230_c() == BlockOf3rdDegreeDarknessBlock.block.func_176223_P().func_177230_c()))
 						) {
-					if (world.func_201672_e().func_72820_D() < 13000) {
+					if (world.func_201672_e().func_72820_D() % 24000 < 13000) {
 						MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 						if (mcserv != null)
 							mcserv.func_184103_al().func_148539_a(new StringTextComponent("THE SHADOW MAN IS SLEEPING RIGHT NOW. TRY AGAIN LATER."));

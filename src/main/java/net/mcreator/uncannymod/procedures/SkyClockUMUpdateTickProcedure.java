@@ -58,10 +58,11 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// The bands are disjoint: 0 to 21999 in 2000-wide steps, then 22000 and above. At most one
-		// branch places a block per call, so the order of these checks does not change the result.
+		// The bands split the time of day (day time modulo 24000): 0 to 21999 in 2000-wide steps,
+		// then 22000 and above. At most one branch places a block per call, so the order of these
+		// checks does not change the result.
 		// A negative time matches no band and leaves the world unchanged.
-		if (world.func_201672_e().func_72820_D() >= (long) 22000) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 22000) {
 			{
 				// The position is rebuilt in every branch from the same truncated coordinates. All
 				// branches therefore target the same block.
@@ -77,7 +78,7 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 					// state.
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				// Flag 3 both notifies neighbouring blocks and sends the change to clients.
 				// Without the client part, players would not see the clock change.
@@ -86,7 +87,7 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 		}
 		// Upper bounds are inclusive. For example, 1999 still selects the first clock block and
 		// 2000 selects the second.
-		if (world.func_201672_e().func_72820_D() >= (long) 0 && world.func_201672_e().func_72820_D() <= (long) 1999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 0 && world.func_201672_e().func_72820_D() % 24000 <= (long) 1999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock1Block.block.func_176223_P();
@@ -94,12 +95,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 2000 && world.func_201672_e().func_72820_D() <= (long) 3999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 2000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 3999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock2Block.block.func_176223_P();
@@ -107,12 +108,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 4000 && world.func_201672_e().func_72820_D() <= (long) 5999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 4000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 5999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock3Block.block.func_176223_P();
@@ -120,12 +121,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 6000 && world.func_201672_e().func_72820_D() <= (long) 7999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 6000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 7999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock4Block.block.func_176223_P();
@@ -133,12 +134,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 8000 && world.func_201672_e().func_72820_D() <= (long) 9999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 8000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 9999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock5Block.block.func_176223_P();
@@ -146,12 +147,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 10000 && world.func_201672_e().func_72820_D() <= (long) 11999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 10000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 11999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock6Block.block.func_176223_P();
@@ -159,12 +160,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 12000 && world.func_201672_e().func_72820_D() <= (long) 13999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 12000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 13999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock7Block.block.func_176223_P();
@@ -172,12 +173,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 14000 && world.func_201672_e().func_72820_D() <= (long) 15999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 14000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 15999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock8Block.block.func_176223_P();
@@ -185,12 +186,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 16000 && world.func_201672_e().func_72820_D() <= (long) 17999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 16000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 17999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock9Block.block.func_176223_P();
@@ -198,12 +199,12 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
-		if (world.func_201672_e().func_72820_D() >= (long) 18000 && world.func_201672_e().func_72820_D() <= (long) 19999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 18000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 19999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock10Block.block.func_176223_P();
@@ -211,14 +212,14 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
 		}
 		// This is the last bounded band. Anything from 22000 up was already handled by the first
 		// check.
-		if (world.func_201672_e().func_72820_D() >= (long) 20000 && world.func_201672_e().func_72820_D() <= (long) 21999) {
+		if (world.func_201672_e().func_72820_D() % 24000 >= (long) 20000 && world.func_201672_e().func_72820_D() % 24000 <= (long) 21999) {
 			{
 				BlockPos blockPos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState blockState = Skyclock11Block.block.func_176223_P();
@@ -226,7 +227,7 @@ public class SkyClockUMUpdateTickProcedure extends UncannyModModElements.ModElem
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					IProperty property = blockState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (blockState.func_196959_b(property))
-						blockState = blockState.func_206870_a(property, entry.getValue());
+						blockState = blockState.func_206870_a(property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(blockPos, blockState, 3);
 			}
