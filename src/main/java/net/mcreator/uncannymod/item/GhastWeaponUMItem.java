@@ -37,7 +37,7 @@ public class GhastWeaponUMItem extends UncannyModModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(1)).setRegistryName("ghast_weapon_um"));
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletghast_weapon_um").setRegistryName("entitybulletghast_weapon_um"));
@@ -86,11 +86,11 @@ public class GhastWeaponUMItem extends UncannyModModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - (double) entityarrow.func_226278_cu_()
-				+ (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.20000000298023224D, d2, 2.0F, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_()
+				+ (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 2.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);

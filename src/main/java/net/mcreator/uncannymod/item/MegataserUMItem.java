@@ -56,7 +56,7 @@ public class MegataserUMItem extends UncannyModModElements.ModElement {
 			}
 		}.setRegistryName("megataser_um"));
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletmegataser_um").setRegistryName("entitybulletmegataser_um"));

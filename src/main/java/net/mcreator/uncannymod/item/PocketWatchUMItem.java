@@ -368,8 +368,8 @@ public class PocketWatchUMItem extends UncannyModModElements.ModElement {
 		// distance to allow for drop, so 10 blocks away adds 2. Speed is 2 and inaccuracy 12.
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2, 12.0F);
+		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 2, 12.0F);
 
 		entityarrow.func_174810_b(true);
 

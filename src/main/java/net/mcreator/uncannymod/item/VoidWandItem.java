@@ -53,7 +53,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class VoidWandItem extends UncannyModModElements.ModElement {
 	/**
 	 * Filled in by registry injection after registration and null before that. Each string must
-	 * match the registry names set at lines 79 and 67.
+	 * match the registry names set in ItemRanged and initElements.
 	 */
 	@ObjectHolder("uncanny_mod:void_wand")
 	public static final Item block = null;
@@ -68,9 +68,9 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// The custom client factory lets the client build the projectile from the Forge spawn
-		// packet sent at line 182. Without it the client has no constructor to call.
+		// packet sent by func_213297_N. Without it the client has no constructor to call.
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletvoid_wand").setRegistryName("entitybulletvoid_wand"));
@@ -143,12 +143,12 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 				// skipped for them, so an empty stack is never shrunk.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1.0 gives velocity 2.0, with damage 5 and knockback 5. The procedure
-					// at line 155 runs only when this shot happens.
+					// below runs only when this shot happens.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d,
 							1.0f, 5, 5);
 					// The wand takes one point of wear per shot; damageItem spares creative players.
-					itemstack.func_222118_a(1, entity, (p_220009_1_) -> {
-						p_220009_1_.func_213334_d(entity.func_184600_cs());
+					itemstack.func_222118_a(1, entity, player -> {
+						player.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots can only be picked up in creative, so they don't hand out
@@ -173,17 +173,16 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 							}
 						}
 					}
-
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					// The position is the shooter's, read before the shot.
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					VoidWandRangedItemUsedProcedure.executeProcedure($_dependencies);
+					{
+						Map<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						// The position is the shooter's, read before the shot.
+						$_dependencies.put("x", x);
+						$_dependencies.put("y", y);
+						$_dependencies.put("z", z);
+						VoidWandRangedItemUsedProcedure.executeProcedure($_dependencies);
+					}
 				}
-			}
 			}
 		}
 	}
@@ -229,8 +228,7 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			int i = entity.func_85035_bI();
-			entity.func_85034_r(i - 1);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
@@ -276,7 +274,7 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// A null player sends the sound to everyone nearby, the shooter included.
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		world.func_184148_a(null, x, y, z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.portal.travel")),
 				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + power / 2));
@@ -290,14 +288,13 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e()
-				- 1.1D;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 per block of horizontal distance to arc over the drop. At 10
 		// blocks away it aims 2.0 higher.
-		entityarrow.func_70186_c(d1, d0 - (double) entityarrow.func_226278_cu_()
-				+ (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.20000000298023224D, d2, 2.0F,
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_()
+				+ (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 2.0F,
 				12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
@@ -308,7 +305,7 @@ public class VoidWandItem extends UncannyModModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+			entity.field_70170_p.func_184148_a(null, x, y, z,
 					(SoundEvent) ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("block.portal.travel")),
 					SoundCategory.PLAYERS, (float) 1,
