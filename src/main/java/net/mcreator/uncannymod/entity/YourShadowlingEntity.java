@@ -53,7 +53,7 @@ public class YourShadowlingEntity extends UncannyModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("your_shadowling").setRegistryName("your_shadowling");
@@ -122,8 +122,7 @@ public class YourShadowlingEntity extends UncannyModModElements.ModElement {
 			// Lower numbers take precedence: melee attack first, then wandering, then looking
 			// around.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.6, false));
-			this.field_70715_bh
-					.func_75776_a(2, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			// The shadowling also targets any MonsterEntity, not only players.
