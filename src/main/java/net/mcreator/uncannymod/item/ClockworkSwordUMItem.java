@@ -72,9 +72,9 @@ public class ClockworkSwordUMItem extends UncannyModModElements.ModElement {
 				// The base result is kept and returned unchanged, so running the procedure cannot
 				// alter what this method reports.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
 					// A new map is built on every hit. It carries the target under "entity" and

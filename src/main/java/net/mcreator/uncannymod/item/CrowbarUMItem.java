@@ -91,7 +91,7 @@ public class CrowbarUMItem extends UncannyModModElements.ModElement {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(100));
 		}
 		@Override
-		public float func_150893_a(ItemStack itemstack, BlockState ba) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Every block state gets the same value, so no block is handled differently.
 			return 1;
 		}

@@ -72,7 +72,7 @@ public class ExperimentalTaserWandItem extends UncannyModModElements.ModElement 
 		}
 
 		@Override
-		public float func_150893_a(ItemStack itemstack, BlockState ba) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 1;
 		}
 

@@ -51,7 +51,7 @@ public class MilkBottleUMItem extends UncannyModModElements.ModElement {
 		/**
 		 * Uses the drinking animation even though the item is built as food.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 
 			return UseAction.DRINK;
 
